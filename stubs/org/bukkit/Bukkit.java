@@ -50,7 +50,7 @@ public final class Bukkit {
     /** Advances the clock by the given ticks, running each task on the tick it falls due. */
     public static void tick(long ticks) {
         for (long end = now + ticks; now < end; now++) {
-            for (Task t : List.copyOf(tasks)) {
+            for (Task t : tasks) {
                 if (now >= t.first() && (now - t.first()) % t.period() == 0) {
                     t.task().run();
                 }
