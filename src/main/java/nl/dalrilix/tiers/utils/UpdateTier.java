@@ -23,8 +23,8 @@ public class UpdateTier {
             @Override
             public void run() {
 
-                // The task runs off the main server thread, so every config read, write and save
-                // here runs concurrently with the rest of the server.
+                // The task runs on the main server thread, so no config read, write or save here
+                // runs concurrently with the rest of the server.
                 for (Player p : Bukkit.getOnlinePlayers()) {
 
 
@@ -134,7 +134,7 @@ public class UpdateTier {
                     }
                 }
             }
-        }.runTaskTimerAsynchronously(Main.getInstance(), 0, 1200);
+        }.runTaskTimer(Main.getInstance(), 0, 1200);
 
     }
 }
