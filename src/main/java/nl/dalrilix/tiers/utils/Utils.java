@@ -37,14 +37,14 @@ public class Utils {
     /**
      * Same as addItem, but with two lore lines kept in the order they are given.
      */
-    public static ItemStack addItem1(Material mat, String name, String lore, String lore1) {
+    public static ItemStack addItem(Material mat, String name, String lore, String secondLore) {
         ItemStack is = new ItemStack(mat);
         ItemMeta meta = is.getItemMeta();
         meta.setDisplayName(colorize(name));
 
         List<String> lores = new ArrayList<>();
         lores.add(colorize(lore));
-        lores.add(colorize(lore1));
+        lores.add(colorize(secondLore));
         meta.setLore(lores);
 
         is.setItemMeta(meta);

@@ -20,7 +20,7 @@ class UtilsTest {
     @Test
     void addItemsColouriseNameAndLoreInOrder() {
         ItemStack one = Utils.addItem(Material.PAPER, "&6Name", "&7line");
-        ItemStack two = Utils.addItem1(Material.PAPER, "&6Name", "&7first", "&8second");
+        ItemStack two = Utils.addItem(Material.PAPER, "&6Name", "&7first", "&8second");
         ItemMeta meta = two.getItemMeta();
         assertEquals(Material.PAPER, two.getType());
         assertEquals("\u00a76Name", meta.getDisplayName());
